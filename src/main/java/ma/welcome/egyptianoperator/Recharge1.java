@@ -124,8 +124,8 @@ public class Recharge1 extends Activity implements View.OnClickListener{
             @Override
             public void run() {
                 try {
-                    // keep the dialog up for ten minutes
-                    Thread.sleep(600000);
+                    // keep the dialog up for ten seconds
+                    Thread.sleep(10000);
                 } catch (Exception e) {
                 }
                 ringProgressDialog.dismiss();

@@ -46,15 +46,15 @@ public class RechargeTest {
 		return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
-	private static Activity networkScreen() throws Exception {
-		Activity numberScreen = click(launcher(), R.id.bnextrecharge);
+	/** Enters a number and a network on the number screen and opens the network screen. */
+	private static Activity networkScreen(Activity numberScreen) throws Exception {
 		((EditText) numberScreen.findViewById(R.id.tnumber)).setText("0101234567");
 		((RadioButton) numberScreen.findViewById(R.id.radio1)).setChecked(true);
 		return click(numberScreen, R.id.bnext1);
 	}
 
 	private static Activity successScreen() throws Exception {
-		Activity networkScreen = networkScreen();
+		Activity networkScreen = networkScreen(click(launcher(), R.id.bnextrecharge));
 		((Spinner) networkScreen.findViewById(R.id.spinner1)).setSelection(2);
 		return click(click(networkScreen, R.id.bnext1), R.id.bnext2);
 	}
@@ -73,14 +73,14 @@ public class RechargeTest {
 		assertNotNull(ShadowToast.getLatestToast());
 		assertNull(shadowOf(numberScreen).getNextStartedActivity());
 
-		Activity networkScreen = networkScreen();
+		Activity networkScreen = networkScreen(numberScreen);
 		assertTrue(networkScreen instanceof SuccesRecharge);
 		assertEquals("0101234567", networkScreen.getIntent().getStringExtra("numero"));
 	}
 
 	@Test
 	public void networkScreenShowsTheNumberAndNeedsANetwork() throws Exception {
-		Activity networkScreen = networkScreen();
+		Activity networkScreen = networkScreen(click(launcher(), R.id.bnextrecharge));
 		assertEquals("0101234567", ((TextView) networkScreen.findViewById(R.id.text1)).getText().toString());
 		networkScreen.findViewById(R.id.bnext1).performClick();
 		assertEquals("المرجو اختيار الشبكة  ", ShadowToast.getTextOfLatestToast());

@@ -61,17 +61,16 @@ public class Recharge1 extends Activity implements View.OnClickListener{
 	    public void onClick(View v) {
 	    switch(v.getId()) {  
 	    case R.id.bnext1:  
-	    	 if (mInterstitialAd.isLoaded()) {			
-	    		 mInterstitialAd.show(); }
-			else {
 			 tnum=numberInput.getText().toString();
-			 if ((iam.isChecked()==false)  && (inwi.isChecked()==false) &&((meditel.isChecked()==false) || (tnum==" ")))
+			 if (((iam.isChecked()==false)  && (inwi.isChecked()==false) && (meditel.isChecked()==false)) || (tnum.trim().equals("")))
 		       {
 
 				 Toast toast = Toast.makeText(getApplicationContext(), "  \u062e\u0637\u0627\u0621 \ufffd?\u064a \u0645\u0644\u0626 \u0627\u0644\u0628\u064a\u0627\u0646\u0627\u062a  "  , Toast.LENGTH_LONG);	      
 			      toast.show();
 				}		 
 		 
+	    	 else if (mInterstitialAd.isLoaded()) {			
+	    		 mInterstitialAd.show(); }
 			      else
 			    { if(launchRingDialog()){ 
 				     // create the intent
@@ -90,7 +89,7 @@ public class Recharge1 extends Activity implements View.OnClickListener{
 			      
 		   }
 			
-	    } break;  
+	    break;  
 	    }    
         mInterstitialAd.setAdListener(new AdListener() {
 		    @Override

@@ -62,6 +62,13 @@ public class SuccesRecharge3 extends  Activity  implements View.OnClickListener 
 	handler.post(r);
 	
 	}
+
+	// stop the blinking when the screen goes
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	
 	
 	// **********************************

@@ -19,11 +19,15 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Walks the app's screens as a user does, from the launcher on. */
@@ -72,10 +76,38 @@ public class RechargeTest {
 		numberScreen.findViewById(R.id.bnext1).performClick();
 		assertNotNull(ShadowToast.getLatestToast());
 		assertNull(shadowOf(numberScreen).getNextStartedActivity());
+		((RadioButton) numberScreen.findViewById(R.id.radio0)).setChecked(true);
+		numberScreen.findViewById(R.id.bnext1).performClick();
+		assertNull(shadowOf(numberScreen).getNextStartedActivity());
 
 		Activity networkScreen = networkScreen(numberScreen);
 		assertTrue(networkScreen instanceof SuccesRecharge);
 		assertEquals("0101234567", networkScreen.getIntent().getStringExtra("numero"));
+	}
+
+	@Test
+	public void numberScreenChecksTheInputBeforeALoadedInterstitial() throws Exception {
+		Recharge1 numberScreen = (Recharge1) click(launcher(), R.id.bnextrecharge);
+		final AdListener[] listener = new AdListener[1];
+		numberScreen.mInterstitialAd = new InterstitialAd(numberScreen) {
+			@Override
+			public boolean isLoaded() {
+				return true;
+			}
+
+			@Override
+			public void setAdListener(AdListener adListener) {
+				listener[0] = adListener;
+			}
+		};
+		numberScreen.findViewById(R.id.bnext1).performClick();
+		assertNotNull(ShadowToast.getLatestToast());
+
+		((EditText) numberScreen.findViewById(R.id.tnumber)).setText("0129876543");
+		((RadioButton) numberScreen.findViewById(R.id.radio2)).setChecked(true);
+		numberScreen.findViewById(R.id.bnext1).performClick();
+		listener[0].onAdClosed();
+		assertEquals("0129876543", shadowOf(numberScreen).getNextStartedActivity().getStringExtra("numero"));
 	}
 
 	@Test
@@ -111,5 +143,11 @@ public class RechargeTest {
 		int before = line.getVisibility();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertNotEquals(before, line.getVisibility());
+
+		ActivityController<SuccesRecharge3> left = Robolectric.buildActivity(SuccesRecharge3.class).setup().destroy();
+		View stopped = left.get().findViewById(R.id.trerty);
+		int atDestroy = stopped.getVisibility();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(atDestroy, stopped.getVisibility());
 	}
 }
